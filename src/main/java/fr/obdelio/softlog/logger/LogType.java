@@ -1,0 +1,6 @@
+package fr.obdelio.softlog.logger;
+
+public enum LogType
+{
+	INFO, DEBUG, WARNING, ERROR
+}
