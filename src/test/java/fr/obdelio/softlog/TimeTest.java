@@ -23,7 +23,7 @@ public class TimeTest
 				+ c.get(Calendar.HOUR_OF_DAY) + "h-" + c.get(Calendar.MINUTE) + "m-" + c.get(Calendar.SECOND) + "s", Time::getFileDate);
 	}
 
-	/** Checks time against the expected text of the second it ran in, again if that second turned meanwhile */
+	/** Checks time against expected, again if the second turned meanwhile */
 	private static void check(final Function<Calendar, String> expected, final Supplier<String> time)
 	{
 		Calendar c;
